@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class YandereGuardianBookMixin {
     
     // Fills a dropped book that has no written content yet with the diary pages.
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void brivetec$fillDiaryBook(CallbackInfo ci) {
         // Mixin instances are the target object at runtime, so the double cast through Object is
         // needed to reach the item entity's own methods.

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null, 0);
+    public final class_1792 item;
+    public int count;
+    private final Map<class_9331<?>, Object> components = new HashMap<>();
+
+    public class_1799(class_1792 item) {
+        this(item, 1);
+    }
+
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public boolean method_31574(class_1792 item) {
+        return count > 0 && this.item == item;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+
+    public boolean method_57826(class_9331<?> type) {
+        return components.containsKey(type);
+    }
+
+    public <T> T method_57824(class_9331<T> type) {
+        return (T) components.get(type);
+    }
+
+    public <T> T method_57379(class_9331<T> type, T value) {
+        return (T) components.put(type, value);
+    }
+}
