@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.reflect.*;
-import java.net.URL;
 import java.util.*;
 
 import com.google.gson.*;
