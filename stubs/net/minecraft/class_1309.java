@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
-    private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
+    private final class_1799[] hands = {new class_1799(null), new class_1799(null)};
 
     public class_1309(class_1299<?> type, class_1937 world) {
         super(type, world);

@@ -32,6 +32,12 @@ public class class_1642 extends class_1309 {
     public void method_5952(boolean canPickUpLoot) {
     }
 
+    public void method_5652(class_2487 nbt) {
+    }
+
+    public void method_5749(class_2487 nbt) {
+    }
+
     protected class_3414 method_5994() {
         return null;
     }

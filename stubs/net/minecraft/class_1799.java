@@ -1,17 +1,16 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1799 {
-    public static final class_1799 field_8037 = new class_1799(null);
     private final class_1792 item;
     public int count = 1;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_1792 item) {
         this.item = item;
+        if (item == class_1802.field_8674) components.put(class_9334.field_49653, new class_9301(List.of()));
     }
 
     public boolean method_31574(class_1792 item) {

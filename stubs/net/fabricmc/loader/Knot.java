@@ -37,14 +37,12 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
                 if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|brivetec)\\..*")) {
                     return super.loadClass(name, resolve);
                 }
-                synchronized (getClassLoadingLock(name)) {
-                    Class<?> loaded = findLoadedClass(name);
-                    if (loaded == null) {
-                        byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-                        loaded = defineClass(name, bytes, 0, bytes.length);
-                    }
-                    return loaded;
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded == null) {
+                    byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                    loaded = defineClass(name, bytes, 0, bytes.length);
                 }
+                return loaded;
             }
         };
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
@@ -54,21 +52,13 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         for (JsonElement client : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) game.loadClass(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
-        try {
-            game.loadClass(args.length > 0 ? args[0] : "net.minecraft.server.Main").getMethod("main", String[].class).invoke(null, (Object) args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        game.loadClass(args.length > 0 ? args[0] : "net.minecraft.server.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
     private static byte[] bytes(String name) throws ClassNotFoundException {
-        InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) {
-            throw new ClassNotFoundException(name);
-        }
-        try (in) {
+        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in.readAllBytes();
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             throw new ClassNotFoundException(name);
         }
     }

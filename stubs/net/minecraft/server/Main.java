@@ -15,7 +15,7 @@ public class Main {
         for (int tick = 0; tick < 200; tick++) {
             world.method_18765();
         }
-        System.out.println("200 ticks with a player 2 blocks away: sounds " + world.sounds + ", particles " + world.particles);
+        System.out.println("After 200 ticks: sounds " + world.sounds + ", particles " + world.particles);
         guardian.method_6078(new class_1282());
         world.method_18765();
         System.out.println("On death: sounds " + world.sounds.subList(1, world.sounds.size()) + ", the dropped book's pages:");

@@ -19,6 +19,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
+import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -31,7 +32,7 @@ import net.minecraft.class_5134;
 /**
  * Two synced flags drive behaviour. Jealous is set when another player or villager comes within 3
  * blocks of the target player, and it clears after 600 ticks once none remain. Tamed is only ever
- * set to true in this class.
+ * set to true in this class, and it is saved.
  */
 public class YandereGuardianEntity extends class_1642 {
     /**
@@ -224,6 +225,16 @@ public class YandereGuardianEntity extends class_1642 {
         class_1799 diary = new class_1799(class_1802.field_8674);
         // One extra item on top of the drops from super.
         this.method_5775(world, diary);
+    }
+
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Tamed", this.isTamed());
+    }
+
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.setTamed(nbt.method_10577("Tamed").orElse(false));
     }
 
     public boolean isTamed() {

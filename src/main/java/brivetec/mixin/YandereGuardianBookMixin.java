@@ -31,10 +31,10 @@ public class YandereGuardianBookMixin {
         if (stack.method_31574(class_1802.field_8674)) {
             class_1799 existingBook = stack;
             
-            // Only stacks without this component are written, so after the first tick the check
-            // fails and later ticks leave the book untouched; a book that already carries the
-            // component is never overwritten.
-            if (!existingBook.method_57826(class_9334.field_49653)) {
+            // Only a book with no or empty content is written, so after the first tick the check
+            // fails and later ticks leave it untouched; a book that already has pages is never
+            // overwritten.
+            if (!existingBook.method_57826(class_9334.field_49653) || new class_9301(List.of()).equals(existingBook.method_57824(class_9334.field_49653))) {
                 List<class_9262<String>> pages = List.of(
                     class_9262.method_57137("Day 14 - He smiled at me again today. I know he means it. His eyes are so beautiful when he looks at me. No one else deserves to see them like that."),
                     class_9262.method_57137("Day 23 - That villager looked at him. I won't forget that face. How dare they look at MY beloved with those eyes. They don't understand him like I do."),

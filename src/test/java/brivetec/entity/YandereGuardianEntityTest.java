@@ -85,6 +85,11 @@ class YandereGuardianEntityTest {
         assertTrue(guardian.isTamed());
         assertEquals(0, mainHand.count);
         assertEquals(1, apples.count);
+        class_2487 saved = new class_2487();
+        guardian.method_5652(saved);
+        YandereGuardianEntity loaded = YandereGuardian.YandereGuardian_ENTITY.method_5883(world);
+        loaded.method_5749(saved);
+        assertTrue(loaded.isTamed());
         YandereGuardianEntity second = add(YandereGuardian.YandereGuardian_ENTITY.method_5883(world), 0);
         tick(1);
         assertTrue(second.isTamed());
