@@ -78,8 +78,6 @@ public class YandereGuardian implements ModInitializer {
 	 * Returns the registered item.
 	 */
 	private static <T extends class_1792> T register(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-		settings = settings.method_63686(key);
-		T item = factory.apply(settings);
-		return class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, factory.apply(settings.method_63686(key)));
 	}
 }
