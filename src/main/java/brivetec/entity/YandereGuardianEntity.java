@@ -222,9 +222,8 @@ public class YandereGuardianEntity extends class_1642 {
     protected void method_16077(class_3218 world, class_1282 source, boolean causedByPlayer) {
         super.method_16077(world, source, causedByPlayer);
         // Drop yandere diary
-        class_1799 diary = new class_1799(class_1802.field_8674);
         // One extra item on top of the drops from super.
-        this.method_5775(world, diary);
+        this.method_5775(world, new class_1799(class_1802.field_8674));
     }
 
     public void method_5652(class_2487 nbt) {
