@@ -29,12 +29,10 @@ public class YandereGuardianBookMixin {
         class_1799 stack = itemEntity.method_6983();
         
         if (stack.method_31574(class_1802.field_8674)) {
-            class_1799 existingBook = stack;
-            
             // Only a book with no or empty content is written, so after the first tick the check
             // fails and later ticks leave it untouched; a book that already has pages is never
             // overwritten.
-            if (!existingBook.method_57826(class_9334.field_49653) || new class_9301(List.of()).equals(existingBook.method_57824(class_9334.field_49653))) {
+            if (!stack.method_57826(class_9334.field_49653) || new class_9301(List.of()).equals(stack.method_57824(class_9334.field_49653))) {
                 List<class_9262<String>> pages = List.of(
                     class_9262.method_57137("Day 14 - He smiled at me again today. I know he means it. His eyes are so beautiful when he looks at me. No one else deserves to see them like that."),
                     class_9262.method_57137("Day 23 - That villager looked at him. I won't forget that face. How dare they look at MY beloved with those eyes. They don't understand him like I do."),
@@ -43,11 +41,9 @@ public class YandereGuardianBookMixin {
                     class_9262.method_57137("Final Entry - If I'm gone, just remember - I was always the one. I still am. Even in death, I'll be watching over you, my love. Forever yours.")
                 );
                 
-                class_9301 content = new class_9301(pages);
-                
                 // The same stack object returned by the entity is changed in place, so the pages
                 // appear on the dropped item without replacing the stack.
-                existingBook.method_57379(class_9334.field_49653, content);
+                stack.method_57379(class_9334.field_49653, new class_9301(pages));
             }
         }
     }
