@@ -56,9 +56,13 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     private static byte[] bytes(String name) throws ClassNotFoundException {
-        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
+        InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class");
+        if (in == null) {
+            throw new ClassNotFoundException(name);
+        }
+        try (in) {
             return in.readAllBytes();
-        } catch (IOException | NullPointerException e) {
+        } catch (IOException e) {
             throw new ClassNotFoundException(name);
         }
     }
