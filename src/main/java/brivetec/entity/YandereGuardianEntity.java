@@ -226,11 +226,13 @@ public class YandereGuardianEntity extends class_1642 {
         this.method_5775(world, new class_1799(class_1802.field_8674));
     }
 
+    @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("Tamed", this.isTamed());
     }
 
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.setTamed(nbt.method_10577("Tamed").orElse(false));
